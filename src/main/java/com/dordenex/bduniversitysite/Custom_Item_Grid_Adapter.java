@@ -1,0 +1,60 @@
+package com.dordenex.bduniversitysite;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class Custom_Item_Grid_Adapter extends BaseAdapter {
+    private final int[] image;
+    private Context mContext;
+    private final String[] serial;
+    private final String[] result;
+    private final String[] server;
+
+    public Custom_Item_Grid_Adapter(Context c, String[] Serial, String[] Result, String[] Server, int[] image_Id) {
+        mContext = c;
+        this.image = image_Id;
+        this.serial = Serial;
+        this.result = Result;
+        this.server = Server;
+    }
+
+    public int getCount() {
+        return server.length;
+    }
+
+
+    public Object getItem(int position) {
+
+        return null;
+    }
+
+    public long getItemId(int position) {
+
+
+        return 0;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        View grid = new View(mContext);
+
+        grid = inflater.inflate(R.layout.grid_item, null);
+        TextView serialView = (TextView) grid.findViewById (R.id.serialNo);
+        TextView resultView = (TextView) grid.findViewById (R.id.resultTitle);
+        TextView serverView = (TextView) grid.findViewById (R.id.serverTitle);
+        ImageView imageView = (ImageView)grid.findViewById(R.id.ImageId);
+
+
+        serialView.setText(serial[position]);
+        resultView.setText(result[position]);
+        serverView.setText(server[position]);
+        imageView.setImageResource(image[position]);
+        return grid;
+    }
+}
