@@ -47,6 +47,7 @@ public class NationalVarsityList extends AppCompatActivity {
     String[] serverstring = {"স্থান- -ঢাকা",
             "স্থান- -ঢাকা",
             "স্থান- -ঢাকা",
+            "স্থান- -ঢাকা",
             "স্থান- -ঢাকা(প্রাইভেট)",
             "স্থান- -ঢাকা(প্রাইভেট)",
             "স্থান- -ঢাকা(প্রাইভেট)",
@@ -58,7 +59,6 @@ public class NationalVarsityList extends AppCompatActivity {
             "স্থান- -রাজশাহী",
             "স্থান- -সিলেট",
             "স্থান- -ময়মনসিংহ",
-            "স্থান- -টাঙ্গাইল ",
             "স্থান- -টাঙ্গাইল "};
     int[] gridViewImageId = {
             R.drawable.nationallogo,

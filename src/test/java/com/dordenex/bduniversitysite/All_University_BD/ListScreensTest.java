@@ -51,6 +51,10 @@ public class ListScreensTest {
     public void nationalVarsityListListsItsSixteenAndOpensTheirSites() {
         NationalVarsityList activity = Robolectric.setupActivity(NationalVarsityList.class);
         assertRows(activity, 16, activity.serialsting, activity.resultstring, activity.serverstring);
+        // each college shows its own place: the fourth, Bangla College, in Dhaka; the thirteenth, Rajshahi College
+        GridView grid = activity.findViewById(R.id.grid_view);
+        assertText(grid.getAdapter().getView(3, null, grid), R.id.serverTitle, "স্থান- -ঢাকা");
+        assertText(grid.getAdapter().getView(12, null, grid), R.id.serverTitle, "স্থান- -রাজশাহী");
         assertTaps(activity, activity.link, true);
         activity.mInterstitialAd = new InterstitialAd(activity);
         assertTaps(activity, activity.link, false);
