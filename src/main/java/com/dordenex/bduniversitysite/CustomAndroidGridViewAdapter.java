@@ -43,9 +43,6 @@ public class CustomAndroidGridViewAdapter extends BaseAdapter {
 
         if (convertView == null) {
 
-            convertView = new View(mContext);
-
-
             convertView = inflater.inflate(R.layout.gridview_custom_layout, null);
         }
 

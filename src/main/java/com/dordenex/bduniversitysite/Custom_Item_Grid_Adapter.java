@@ -42,9 +42,7 @@ public class Custom_Item_Grid_Adapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View grid = new View(mContext);
-
-        grid = inflater.inflate(R.layout.grid_item, null);
+        View grid = inflater.inflate(R.layout.grid_item, null);
         TextView serialView = (TextView) grid.findViewById (R.id.serialNo);
         TextView resultView = (TextView) grid.findViewById (R.id.resultTitle);
         TextView serverView = (TextView) grid.findViewById (R.id.serverTitle);

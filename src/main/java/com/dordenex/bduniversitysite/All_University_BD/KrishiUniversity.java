@@ -126,7 +126,6 @@ public class KrishiUniversity extends AppCompatActivity {
 
 
         try {
-            GridView gridView = (GridView) findViewById(R.id.grid_view);
 
 
 

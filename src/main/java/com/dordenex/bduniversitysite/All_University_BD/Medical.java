@@ -122,7 +122,6 @@ public class Medical extends AppCompatActivity {
         requestNewInterstitial();
 
         try {
-            GridView gridView = findViewById(R.id.grid_view);
             Custom_Item_Grid_Adapter customItemGridAdapter = new Custom_Item_Grid_Adapter(getApplicationContext(),
                     serialsting,
                     resultstring,

@@ -120,7 +120,6 @@ public class NationalVarsityList extends AppCompatActivity {
 
 
         try {
-            GridView gridView = findViewById(R.id.grid_view);
             Custom_Item_Grid_Adapter customItemGridAdapter = new Custom_Item_Grid_Adapter(getApplicationContext(),
                     serialsting,
                     resultstring,
