@@ -46,8 +46,8 @@ public class CustomAndroidGridViewAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.gridview_custom_layout, null);
         }
 
-        TextView textView = (TextView) convertView.findViewById(R.id.gridview_text);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.gridview_image);
+        TextView textView = convertView.findViewById(R.id.gridview_text);
+        ImageView imageView = convertView.findViewById(R.id.gridview_image);
         textView.setText(string[position]);
 
         imageView.setImageResource(Imageid[position]);

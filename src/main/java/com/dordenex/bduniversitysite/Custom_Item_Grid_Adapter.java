@@ -43,10 +43,10 @@ public class Custom_Item_Grid_Adapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View grid = inflater.inflate(R.layout.grid_item, null);
-        TextView serialView = (TextView) grid.findViewById (R.id.serialNo);
-        TextView resultView = (TextView) grid.findViewById (R.id.resultTitle);
-        TextView serverView = (TextView) grid.findViewById (R.id.serverTitle);
-        ImageView imageView = (ImageView)grid.findViewById(R.id.ImageId);
+        TextView serialView = grid.findViewById (R.id.serialNo);
+        TextView resultView = grid.findViewById (R.id.resultTitle);
+        TextView serverView = grid.findViewById (R.id.serverTitle);
+        ImageView imageView = grid.findViewById(R.id.ImageId);
 
 
         serialView.setText(serial[position]);

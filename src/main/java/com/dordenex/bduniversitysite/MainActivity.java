@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.grid_main);
 
         CustomAndroidGridViewAdapter adapterViewAndroid = new CustomAndroidGridViewAdapter(MainActivity.this, gridViewString, gridViewImageId);
-        androidGridView = (GridView) findViewById(R.id.grid_view);
+        androidGridView = findViewById(R.id.grid_view);
         androidGridView.setAdapter(adapterViewAndroid);
         androidGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -15,7 +15,7 @@ public class Web_Browser_view extends AppCompatActivity {
         setContentView(R.layout.web_browser_view);
 
         // the lists send their links without a scheme
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("http://" + getIntent().getStringExtra("url"));
     }

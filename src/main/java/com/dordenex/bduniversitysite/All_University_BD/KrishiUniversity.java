@@ -110,7 +110,7 @@ public class KrishiUniversity extends AppCompatActivity {
 
         MobileAds.initialize(this.getApplication(), getString(R.string.admob_app_id));
 
-        mAdView = (AdView) findViewById(R.id.adViewbottom);
+        mAdView = findViewById(R.id.adViewbottom);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("72AEAEACE9FC997D5E6F2BA18F142C61")
@@ -131,7 +131,7 @@ public class KrishiUniversity extends AppCompatActivity {
 
 
             Custom_Item_Grid_Adapter adapterViewAndroid = new Custom_Item_Grid_Adapter(this.getApplicationContext(), serialsting,resultstring, serverstring, gridViewImageId);
-            androidGridView = (GridView) findViewById(R.id.grid_view);
+            androidGridView = findViewById(R.id.grid_view);
             androidGridView.setAdapter(adapterViewAndroid);
 
 

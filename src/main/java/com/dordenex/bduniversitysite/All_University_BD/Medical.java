@@ -127,7 +127,7 @@ public class Medical extends AppCompatActivity {
                     resultstring,
                     serverstring,
                     gridViewImageId);
-            androidGridView = (GridView) findViewById(R.id.grid_view);
+            androidGridView = findViewById(R.id.grid_view);
             androidGridView.setAdapter(customItemGridAdapter);
             androidGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

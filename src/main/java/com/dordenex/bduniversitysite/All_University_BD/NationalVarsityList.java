@@ -125,7 +125,7 @@ public class NationalVarsityList extends AppCompatActivity {
                     resultstring,
                     serverstring,
                     gridViewImageId);
-            androidGridView = (GridView) findViewById(R.id.grid_view);
+            androidGridView = findViewById(R.id.grid_view);
             androidGridView.setAdapter(customItemGridAdapter);
             androidGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
