@@ -14,11 +14,11 @@ public class CustomAndroidGridViewAdapter extends BaseAdapter {
     private Context mContext;
     private final String[] string;
 
-    public CustomAndroidGridViewAdapter(Context c,String[] String,int[] Imageid ) {
+    public CustomAndroidGridViewAdapter(Context c,String[] string,int[] Imageid ) {
         mContext = c;
         this.Imageid = Imageid;
 
-        this.string = String;
+        this.string = string;
     }
 
     public int getCount() {
