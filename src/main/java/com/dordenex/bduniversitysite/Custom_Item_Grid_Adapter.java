@@ -12,19 +12,19 @@ public class Custom_Item_Grid_Adapter extends BaseAdapter {
     private final int[] image;
     private Context mContext;
     private final String[] serial;
-    private final String[] result;
-    private final String[] server;
+    private final String[] name;
+    private final String[] place;
 
-    public Custom_Item_Grid_Adapter(Context c, String[] Serial, String[] Result, String[] Server, int[] image_Id) {
+    public Custom_Item_Grid_Adapter(Context c, String[] Serial, String[] Name, String[] Place, int[] image_Id) {
         mContext = c;
         this.image = image_Id;
         this.serial = Serial;
-        this.result = Result;
-        this.server = Server;
+        this.name = Name;
+        this.place = Place;
     }
 
     public int getCount() {
-        return server.length;
+        return place.length;
     }
 
 
@@ -44,14 +44,14 @@ public class Custom_Item_Grid_Adapter extends BaseAdapter {
 
         View grid = inflater.inflate(R.layout.grid_item, null);
         TextView serialView = grid.findViewById (R.id.serialNo);
-        TextView resultView = grid.findViewById (R.id.resultTitle);
-        TextView serverView = grid.findViewById (R.id.serverTitle);
+        TextView nameView = grid.findViewById (R.id.resultTitle);
+        TextView placeView = grid.findViewById (R.id.serverTitle);
         ImageView imageView = grid.findViewById(R.id.ImageId);
 
 
         serialView.setText(serial[position]);
-        resultView.setText(result[position]);
-        serverView.setText(server[position]);
+        nameView.setText(name[position]);
+        placeView.setText(place[position]);
         imageView.setImageResource(image[position]);
         return grid;
     }

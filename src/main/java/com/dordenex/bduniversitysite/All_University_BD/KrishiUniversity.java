@@ -25,7 +25,7 @@ public class KrishiUniversity extends AppCompatActivity {
     public int click=0;
 
 
-    String[] serialsting = {
+    String[] serialstring = {
 
 
             "১",
@@ -39,7 +39,7 @@ public class KrishiUniversity extends AppCompatActivity {
             "৯",
             "১০",
     };
-    String [] resultstring = {
+    String [] namestring = {
 
             "বঙ্গবন্ধু শেখ মুজিবুর রহমান কৃষি বিশ্ববিদ্যালয়",
             "বাংলাদেশ কৃষি বিশ্ববিদ্যালয়",
@@ -54,7 +54,7 @@ public class KrishiUniversity extends AppCompatActivity {
 
 
     };
-    String [] serverstring = {
+    String [] placestring = {
 
             "স্থান- গাজীপুর",
             "স্থান- ময়মনসিংহ",
@@ -130,7 +130,7 @@ public class KrishiUniversity extends AppCompatActivity {
 
 
 
-            Custom_Item_Grid_Adapter adapterViewAndroid = new Custom_Item_Grid_Adapter(this.getApplicationContext(), serialsting,resultstring, serverstring, gridViewImageId);
+            Custom_Item_Grid_Adapter adapterViewAndroid = new Custom_Item_Grid_Adapter(this.getApplicationContext(), serialstring,namestring, placestring, gridViewImageId);
             androidGridView = findViewById(R.id.grid_view);
             androidGridView.setAdapter(adapterViewAndroid);
 

@@ -25,9 +25,9 @@ public class Medical extends AppCompatActivity {
     String TAG = Medical.class.getSimpleName();
     GridView androidGridView;
     public int click = 0;
-    String[] serialsting = {"১","২","৩","৪","৫","৬","৭","৮","৯","১০","১১","১২","১৩","১৪","১৫","১৬"};
+    String[] serialstring = {"১","২","৩","৪","৫","৬","৭","৮","৯","১০","১১","১২","১৩","১৪","১৫","১৬"};
 
-    String[] resultstring = {
+    String[] namestring = {
             "ঢাকা মেডিকেল কলেজ",
             "চট্টগ্রাম মেডিকেল কলেজ",
             "স্যার সলিমুল্লাহ মেডিকেল কলেজ",
@@ -45,7 +45,7 @@ public class Medical extends AppCompatActivity {
             "কক্সবাজার মেডিকেল কলেজ",
             "শহীদ এম. মনসুর আলী মেডিকেল কলেজ",
     };
-    String[] serverstring = {"স্থান-  ঢাকা",
+    String[] placestring = {"স্থান-  ঢাকা",
             "স্থান-  চট্টগ্রাম",
             "স্থান-  ঢাকা",
             "স্থান-  ময়মনসিংহ",
@@ -123,9 +123,9 @@ public class Medical extends AppCompatActivity {
 
         try {
             Custom_Item_Grid_Adapter customItemGridAdapter = new Custom_Item_Grid_Adapter(getApplicationContext(),
-                    serialsting,
-                    resultstring,
-                    serverstring,
+                    serialstring,
+                    namestring,
+                    placestring,
                     gridViewImageId);
             androidGridView = findViewById(R.id.grid_view);
             androidGridView.setAdapter(customItemGridAdapter);

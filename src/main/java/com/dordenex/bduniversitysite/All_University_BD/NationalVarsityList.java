@@ -26,8 +26,8 @@ public class NationalVarsityList extends AppCompatActivity {
     GridView androidGridView;
     public int click = 0;
 
-    String[] serialsting = {"১","২","৩","৪","৫","৬","৭","৮","৯","১০","১১","১২","১৩","১৪","১৫","১৬"};
-    String[] resultstring = {"ঢাকা কলেজ",
+    String[] serialstring = {"১","২","৩","৪","৫","৬","৭","৮","৯","১০","১১","১২","১৩","১৪","১৫","১৬"};
+    String[] namestring = {"ঢাকা কলেজ",
             "ইডেন মহিলা কলেজ",
             "সরকারি তিতুমীর কলেজ ",
             "সরকারি বাংলা কলেজ",
@@ -44,7 +44,7 @@ public class NationalVarsityList extends AppCompatActivity {
             "আনন্দ মোহন কলেজ",
             "সরকারি সাদাত কলজে",
     };
-    String[] serverstring = {"স্থান- -ঢাকা",
+    String[] placestring = {"স্থান- -ঢাকা",
             "স্থান- -ঢাকা",
             "স্থান- -ঢাকা",
             "স্থান- -ঢাকা",
@@ -121,9 +121,9 @@ public class NationalVarsityList extends AppCompatActivity {
 
         try {
             Custom_Item_Grid_Adapter customItemGridAdapter = new Custom_Item_Grid_Adapter(getApplicationContext(),
-                    serialsting,
-                    resultstring,
-                    serverstring,
+                    serialstring,
+                    namestring,
+                    placestring,
                     gridViewImageId);
             androidGridView = findViewById(R.id.grid_view);
             androidGridView.setAdapter(customItemGridAdapter);

@@ -32,7 +32,7 @@ public class ListScreensTest {
     @Test
     public void krishiUniversityListsItsTenAndOpensTheirSites() {
         KrishiUniversity activity = Robolectric.setupActivity(KrishiUniversity.class);
-        assertRows(activity, 10, activity.serialsting, activity.resultstring, activity.serverstring);
+        assertRows(activity, 10, activity.serialstring, activity.namestring, activity.placestring);
         assertTaps(activity, activity.link, true);
         activity.mInterstitialAd = new InterstitialAd(activity);
         assertTaps(activity, activity.link, false);
@@ -41,7 +41,7 @@ public class ListScreensTest {
     @Test
     public void medicalListsItsSixteenAndOpensTheirSites() {
         Medical activity = Robolectric.setupActivity(Medical.class);
-        assertRows(activity, 16, activity.serialsting, activity.resultstring, activity.serverstring);
+        assertRows(activity, 16, activity.serialstring, activity.namestring, activity.placestring);
         assertTaps(activity, activity.link, true);
         activity.mInterstitialAd = new InterstitialAd(activity);
         assertTaps(activity, activity.link, false);
@@ -50,7 +50,7 @@ public class ListScreensTest {
     @Test
     public void nationalVarsityListListsItsSixteenAndOpensTheirSites() {
         NationalVarsityList activity = Robolectric.setupActivity(NationalVarsityList.class);
-        assertRows(activity, 16, activity.serialsting, activity.resultstring, activity.serverstring);
+        assertRows(activity, 16, activity.serialstring, activity.namestring, activity.placestring);
         // each college shows its own place: the fourth, Bangla College, in Dhaka; the thirteenth, Rajshahi College
         GridView grid = activity.findViewById(R.id.grid_view);
         assertText(grid.getAdapter().getView(3, null, grid), R.id.serverTitle, "স্থান- -ঢাকা");
